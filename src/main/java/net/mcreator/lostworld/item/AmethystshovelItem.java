@@ -1,0 +1,53 @@
+package net.mcreator.lostworld.item;
+
+import net.mcreator.lostworld.LostWorldModElements;
+import net.mcreator.lostworld.itemgroup.LostWorldToolsItemGroup;
+import net.minecraft.item.IItemTier;
+import net.minecraft.item.Item;
+import net.minecraft.item.ShovelItem;
+import net.minecraft.item.crafting.Ingredient;
+import net.minecraftforge.registries.ObjectHolder;
+
+/**
+ * Amethyst shovel, with the same tier values as the other amethyst tools.
+ */
+@LostWorldModElements.ModElement.Tag
+public class AmethystshovelItem extends LostWorldModElements.ModElement {
+	@ObjectHolder("lost_world:amethystshovel")
+	public static final Item block = null;
+
+	public AmethystshovelItem(LostWorldModElements instance) {
+		super(instance, 91);
+	}
+
+	@Override
+	public void initElements() {
+		// Extra values 1f and -1f match the axe.
+		elements.items.add(() -> new ShovelItem(new IItemTier() {
+			public int func_200926_a() {
+				return 2500;
+			}
+
+			public float func_200928_b() {
+				return 6f;
+			}
+
+			public float func_200929_c() {
+				return 9f;
+			}
+
+			public int func_200925_d() {
+				return 6;
+			}
+
+			public int func_200927_e() {
+				return 2;
+			}
+
+			public Ingredient func_200924_f() {
+				return Ingredient.field_193370_a;
+			}
+		}, (float) 1f, (float) -1f, new Item.Properties().func_200916_a(LostWorldToolsItemGroup.tab)) {
+		}.setRegistryName("amethystshovel"));
+	}
+}

@@ -1,0 +1,53 @@
+package net.mcreator.lostworld.item;
+
+import net.mcreator.lostworld.LostWorldModElements;
+import net.mcreator.lostworld.itemgroup.LostWorldToolsItemGroup;
+import net.minecraft.item.AxeItem;
+import net.minecraft.item.IItemTier;
+import net.minecraft.item.Item;
+import net.minecraft.item.crafting.Ingredient;
+import net.minecraftforge.registries.ObjectHolder;
+
+/**
+ * The holder id and registry name are both spelled "amthystaxe"; rename them together or the
+ * holder stays null.
+ */
+@LostWorldModElements.ModElement.Tag
+public class AmthystaxeItem extends LostWorldModElements.ModElement {
+	@ObjectHolder("lost_world:amthystaxe")
+	public static final Item block = null;
+
+	public AmthystaxeItem(LostWorldModElements instance) {
+		super(instance, 90);
+	}
+
+	@Override
+	public void initElements() {
+		elements.items.add(() -> new AxeItem(new IItemTier() {
+			public int func_200926_a() {
+				return 2500;
+			}
+
+			public float func_200928_b() {
+				return 6f;
+			}
+
+			public float func_200929_c() {
+				return 9f;
+			}
+
+			public int func_200925_d() {
+				return 6;
+			}
+
+			public int func_200927_e() {
+				return 2;
+			}
+
+			public Ingredient func_200924_f() {
+				return Ingredient.field_193370_a;
+			}
+		}, (float) 1f, (float) -1f, new Item.Properties().func_200916_a(LostWorldToolsItemGroup.tab)) {
+		}.setRegistryName("amthystaxe"));
+	}
+}
