@@ -1,0 +1,31 @@
+package net.mcreator.lostworld.itemgroup;
+
+import net.mcreator.lostworld.LostWorldModElements;
+import net.mcreator.lostworld.item.CreeperskullItem;
+import net.minecraft.item.ItemGroup;
+import net.minecraft.item.ItemStack;
+import net.minecraftforge.api.distmarker.Dist;
+import net.minecraftforge.api.distmarker.OnlyIn;
+
+/**
+ * The creative tab "lost_world_mobs". It is made in initElements, before any item reads it.
+ */
+@LostWorldModElements.ModElement.Tag
+public class LostWorldMobsItemGroup extends LostWorldModElements.ModElement {
+	public static ItemGroup tab;
+
+	public LostWorldMobsItemGroup(LostWorldModElements instance) {
+		super(instance, 4);
+	}
+
+	@Override
+	public void initElements() {
+		tab = new ItemGroup("tablost_world_mobs") {
+			@OnlyIn(Dist.CLIENT)
+			@Override
+			public ItemStack func_78016_d() {
+				return new ItemStack(CreeperskullItem.block, (int) (1));
+			}
+		};
+	}
+}

@@ -1,0 +1,14 @@
+// Stands in for the host's class net.minecraft.block.BlockState.
+package net.minecraft.block;
+
+public class BlockState {
+	private final Block block;
+
+	BlockState(Block block) {
+		this.block = block;
+	}
+
+	public Block func_177230_c() {
+		return block;
+	}
+}

@@ -1,0 +1,9 @@
+// Stands in for the host's class net.minecraft.entity.ai.goal.SwimGoal.
+package net.minecraft.entity.ai.goal;
+
+import net.minecraft.entity.MobEntity;
+
+public class SwimGoal extends Goal {
+	public SwimGoal(MobEntity entity) {
+	}
+}
