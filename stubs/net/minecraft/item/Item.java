@@ -49,10 +49,6 @@ public class Item extends ForgeRegistryEntry<Item> implements IItemProvider {
 		return maxDamage;
 	}
 
-	public Food func_219967_s() {
-		return food;
-	}
-
 	public UseAction func_77661_b(ItemStack stack) {
 		return UseAction.NONE;
 	}
