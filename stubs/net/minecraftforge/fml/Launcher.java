@@ -1,6 +1,7 @@
 // Stands in for Forge's mod loader: it loads the mod named in META-INF/mods.toml as Forge would, as an integrated client, and prints what the mod registered.
 package net.minecraftforge.fml;
 
+import java.io.InputStream;
 import java.lang.annotation.Annotation;
 import java.lang.reflect.Field;
 import java.net.URL;
@@ -67,7 +68,11 @@ public class Launcher {
 		if (modId != null)
 			return;
 		URL toml = Launcher.class.getClassLoader().getResource("META-INF/mods.toml");
-		Matcher id = Pattern.compile("modId\\s*=\\s*\"([^\"]+)\"").matcher(new String(toml.openStream().readAllBytes(), StandardCharsets.UTF_8));
+		String modsToml;
+		try (InputStream in = toml.openStream()) {
+			modsToml = new String(in.readAllBytes(), StandardCharsets.UTF_8);
+		}
+		Matcher id = Pattern.compile("modId\\s*=\\s*\"([^\"]+)\"").matcher(modsToml);
 		if (!id.find())
 			throw new IllegalStateException("No modId in " + toml);
 		modId = id.group(1);

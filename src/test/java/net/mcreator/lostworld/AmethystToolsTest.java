@@ -101,6 +101,8 @@ class AmethystToolsTest {
 	@Test
 	void wearingTheCreeperSkullHelmetGivesResistanceEachTick() {
 		ArmorItem helmet = (ArmorItem) CreeperskullsItem.helmet;
+		assertSame(EquipmentSlotType.HEAD, helmet.func_185083_B_());
+		assertEquals(helmet.func_200880_d().func_200896_a(EquipmentSlotType.HEAD), helmet.func_77612_l());
 		assertEquals(275, helmet.func_77612_l());
 		assertEquals(4, helmet.func_200881_e());
 		assertEquals("lost_world:textures/models/armor/creeper_skull__layer_1.png", helmet.getArmorTexture(null, null, EquipmentSlotType.HEAD, null));
