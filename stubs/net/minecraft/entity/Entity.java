@@ -1,8 +1,8 @@
 // Stands in for the host's class net.minecraft.entity.Entity.
 package net.minecraft.entity;
 
-import net.minecraft.item.ItemStack;
 import net.minecraft.entity.item.ItemEntity;
+import net.minecraft.item.ItemStack;
 import net.minecraft.network.IPacket;
 import net.minecraft.util.math.Vec3d;
 import net.minecraft.world.World;
