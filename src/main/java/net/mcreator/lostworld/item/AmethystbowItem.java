@@ -58,8 +58,8 @@ public class AmethystbowItem extends LostWorldModElements.ModElement {
 	public void initElements() {
 		// Suppliers delay building the item and entity until the element list is drained.
 		elements.items.add(() -> new ItemRanged());
-		// The name given here must stay "entitybulletamethystbow" to match the holder at 43; the
-		// client factory is the packet constructor at 134.
+		// The name given here must stay "entitybulletamethystbow" to match the arrow holder above;
+		// the client factory is ArrowCustomEntity's packet constructor.
 		elements.entities.add(() -> (EntityType.Builder.<ArrowCustomEntity>func_220322_a(ArrowCustomEntity::new, EntityClassification.MISC)
 				.setShouldReceiveVelocityUpdates(true).setTrackingRange(64).setUpdateInterval(1).setCustomClientFactory(ArrowCustomEntity::new)
 				.func_220321_a(0.5f, 0.5f).func_206830_a("entitybulletamethystbow").setRegistryName("entitybulletamethystbow")));
@@ -100,7 +100,7 @@ public class AmethystbowItem extends LostWorldModElements.ModElement {
 
 		@Override
 		public int func_77626_a(ItemStack itemstack) {
-			// The shot at 107 ignores timeLeft, so holding longer never changes its power.
+			// The shot in func_77615_a ignores timeLeft, so holding longer never changes its power.
 			return 72000;
 		}
 
@@ -128,10 +128,10 @@ public class AmethystbowItem extends LostWorldModElements.ModElement {
 					}
 				}
 				// With field_75098_d set, a shot goes out even when stack is still field_190927_a,
-				// which is why arrows are consumed only in the else at 111.
+				// which is why arrows are consumed only in the else below.
 				if (entity.field_71075_bZ.field_75098_d || stack != ItemStack.field_190927_a) {
 					// Power 2F becomes speed 4 inside shoot; damage 9 and knockback 5 match the
-					// targeted shoot at 204.
+					// targeted shoot at the end of this file.
 					ArrowCustomEntity entityarrow = shoot(world, entity, field_77697_d, 2F, 9, 5);
 					// Each shot costs the bow 1 durability, whichever ammo path follows.
 					itemstack.func_222118_a(1, entity, e -> e.func_213334_d(entity.func_184600_cs()));
@@ -190,8 +190,8 @@ public class AmethystbowItem extends LostWorldModElements.ModElement {
 
 		@Override
 		public IPacket<?> func_213297_N() {
-			// The Forge spawning packet lets the client build this entity through the constructor
-			// at 134.
+			// The Forge spawning packet lets the client build this entity through the packet
+			// constructor above.
 			return NetworkHooks.getEntitySpawningPacket(this);
 		}
 
@@ -203,7 +203,7 @@ public class AmethystbowItem extends LostWorldModElements.ModElement {
 
 		@Override
 		protected ItemStack func_184550_j() {
-			// Yields one amethyst arrow, the same item the sprite at 158 shows.
+			// Yields one amethyst arrow, the same item func_184543_l shows as a sprite.
 			return new ItemStack(AmethystarrowItem.block, (int) (1));
 		}
 
@@ -258,7 +258,7 @@ public class AmethystbowItem extends LostWorldModElements.ModElement {
 		ArrowCustomEntity entityarrow = new ArrowCustomEntity(arrow, entity, entity.field_70170_p);
 		double dx = target.func_226277_ct_() - entity.func_226277_ct_();
 		// This dy is an absolute height 1.1 below the target's eye; the arrow's own y is
-		// subtracted at 209.
+		// subtracted in the func_70186_c call below.
 		double dy = target.func_226278_cu_() + target.func_70047_e() - 1.1;
 		double dz = target.func_226281_cx_() - entity.func_226281_cx_();
 		// Adds 0.2 per block of horizontal distance as arc lift: dx 3, dz 4 gives distance 5 and
