@@ -71,7 +71,7 @@ public class AmberOreBlock extends LostWorldModElements.ModElement {
 		 * Gives one of this block when the block is picked.
 		 */
 		public ItemStack getPickBlock(BlockState state, RayTraceResult target, IBlockReader world, BlockPos pos, PlayerEntity player) {
-			return new ItemStack(AmberOreBlock.block, (int) (1));
+			return new ItemStack(AmberOreBlock.block, 1);
 		}
 
 		/**
@@ -83,7 +83,7 @@ public class AmberOreBlock extends LostWorldModElements.ModElement {
 			List<ItemStack> dropsOriginal = super.func_220076_a(state, builder);
 			if (!dropsOriginal.isEmpty())
 				return dropsOriginal;
-			return Collections.singletonList(new ItemStack(AmberItem.block, (int) (1)));
+			return Collections.singletonList(new ItemStack(AmberItem.block, 1));
 		}
 	}
 

@@ -52,7 +52,7 @@ public class AmberblockBlock extends LostWorldModElements.ModElement {
 		}
 
 		public ItemStack getPickBlock(BlockState state, RayTraceResult target, IBlockReader world, BlockPos pos, PlayerEntity player) {
-			return new ItemStack(AmberblockBlock.block, (int) (1));
+			return new ItemStack(AmberblockBlock.block, 1);
 		}
 
 		/**
@@ -64,7 +64,7 @@ public class AmberblockBlock extends LostWorldModElements.ModElement {
 			List<ItemStack> dropsOriginal = super.func_220076_a(state, builder);
 			if (!dropsOriginal.isEmpty())
 				return dropsOriginal;
-			return Collections.singletonList(new ItemStack(AmberblockBlock.block, (int) (1)));
+			return Collections.singletonList(new ItemStack(AmberblockBlock.block, 1));
 		}
 	}
 }

@@ -52,7 +52,7 @@ public class AmberbricksBlock extends LostWorldModElements.ModElement {
 		}
 
 		public ItemStack getPickBlock(BlockState state, RayTraceResult target, IBlockReader world, BlockPos pos, PlayerEntity player) {
-			return new ItemStack(AmberbricksBlock.block, (int) (1));
+			return new ItemStack(AmberbricksBlock.block, 1);
 		}
 
 		/**
@@ -63,7 +63,7 @@ public class AmberbricksBlock extends LostWorldModElements.ModElement {
 			List<ItemStack> dropsOriginal = super.func_220076_a(state, builder);
 			if (!dropsOriginal.isEmpty())
 				return dropsOriginal;
-			return Collections.singletonList(new ItemStack(AmberbricksBlock.block, (int) (1)));
+			return Collections.singletonList(new ItemStack(AmberbricksBlock.block, 1));
 		}
 	}
 }

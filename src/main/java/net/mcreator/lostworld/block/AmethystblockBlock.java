@@ -52,7 +52,7 @@ public class AmethystblockBlock extends LostWorldModElements.ModElement {
 		}
 
 		public ItemStack getPickBlock(BlockState state, RayTraceResult target, IBlockReader world, BlockPos pos, PlayerEntity player) {
-			return new ItemStack(AmethystblockBlock.block, (int) (1));
+			return new ItemStack(AmethystblockBlock.block, 1);
 		}
 
 		/**
@@ -63,7 +63,7 @@ public class AmethystblockBlock extends LostWorldModElements.ModElement {
 			List<ItemStack> dropsOriginal = super.func_220076_a(state, builder);
 			if (!dropsOriginal.isEmpty())
 				return dropsOriginal;
-			return Collections.singletonList(new ItemStack(AmethystblockBlock.block, (int) (1)));
+			return Collections.singletonList(new ItemStack(AmethystblockBlock.block, 1));
 		}
 	}
 }

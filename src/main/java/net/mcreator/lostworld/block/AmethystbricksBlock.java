@@ -51,7 +51,7 @@ public class AmethystbricksBlock extends LostWorldModElements.ModElement {
 		}
 
 		public ItemStack getPickBlock(BlockState state, RayTraceResult target, IBlockReader world, BlockPos pos, PlayerEntity player) {
-			return new ItemStack(AmethystbricksBlock.block, (int) (1));
+			return new ItemStack(AmethystbricksBlock.block, 1);
 		}
 
 		/**
@@ -62,7 +62,7 @@ public class AmethystbricksBlock extends LostWorldModElements.ModElement {
 			List<ItemStack> dropsOriginal = super.func_220076_a(state, builder);
 			if (!dropsOriginal.isEmpty())
 				return dropsOriginal;
-			return Collections.singletonList(new ItemStack(AmethystbricksBlock.block, (int) (1)));
+			return Collections.singletonList(new ItemStack(AmethystbricksBlock.block, 1));
 		}
 	}
 }

@@ -67,7 +67,7 @@ public class AmethystoreBlock extends LostWorldModElements.ModElement {
 		}
 
 		public ItemStack getPickBlock(BlockState state, RayTraceResult target, IBlockReader world, BlockPos pos, PlayerEntity player) {
-			return new ItemStack(AmethystoreBlock.block, (int) (1));
+			return new ItemStack(AmethystoreBlock.block, 1);
 		}
 
 		/**
@@ -78,7 +78,7 @@ public class AmethystoreBlock extends LostWorldModElements.ModElement {
 			List<ItemStack> dropsOriginal = super.func_220076_a(state, builder);
 			if (!dropsOriginal.isEmpty())
 				return dropsOriginal;
-			return Collections.singletonList(new ItemStack(AmethystItem.block, (int) (1)));
+			return Collections.singletonList(new ItemStack(AmethystItem.block, 1));
 		}
 	}
 

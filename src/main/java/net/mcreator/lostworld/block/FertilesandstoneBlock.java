@@ -46,7 +46,7 @@ public class FertilesandstoneBlock extends LostWorldModElements.ModElement {
 		}
 
 		public ItemStack getPickBlock(BlockState state, RayTraceResult target, IBlockReader world, BlockPos pos, PlayerEntity player) {
-			return new ItemStack(FertilesandstoneBlock.block, (int) (1));
+			return new ItemStack(FertilesandstoneBlock.block, 1);
 		}
 
 		@Override
@@ -54,7 +54,7 @@ public class FertilesandstoneBlock extends LostWorldModElements.ModElement {
 			List<ItemStack> dropsOriginal = super.func_220076_a(state, builder);
 			if (!dropsOriginal.isEmpty())
 				return dropsOriginal;
-			return Collections.singletonList(new ItemStack(FertilesandstoneBlock.block, (int) (1)));
+			return Collections.singletonList(new ItemStack(FertilesandstoneBlock.block, 1));
 		}
 	}
 }

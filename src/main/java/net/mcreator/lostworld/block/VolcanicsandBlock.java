@@ -46,7 +46,7 @@ public class VolcanicsandBlock extends LostWorldModElements.ModElement {
 		}
 
 		public ItemStack getPickBlock(BlockState state, RayTraceResult target, IBlockReader world, BlockPos pos, PlayerEntity player) {
-			return new ItemStack(VolcanicsandBlock.block, (int) (1));
+			return new ItemStack(VolcanicsandBlock.block, 1);
 		}
 
 		@Override
@@ -54,7 +54,7 @@ public class VolcanicsandBlock extends LostWorldModElements.ModElement {
 			List<ItemStack> dropsOriginal = super.func_220076_a(state, builder);
 			if (!dropsOriginal.isEmpty())
 				return dropsOriginal;
-			return Collections.singletonList(new ItemStack(VolcanicsandBlock.block, (int) (1)));
+			return Collections.singletonList(new ItemStack(VolcanicsandBlock.block, 1));
 		}
 	}
 }

@@ -57,7 +57,7 @@ public class GhostcreeperfalseEntity extends LostWorldModElements.ModElement {
 	@Override
 	public void initElements() {
 		// Registry name and id "ghostcreeperfalse" must match the spawn egg name below.
-		entity = (EntityType) EntityType.Builder.<CustomEntity>func_220322_a(CustomEntity::new, EntityClassification.MONSTER)
+		entity = EntityType.Builder.<CustomEntity>func_220322_a(CustomEntity::new, EntityClassification.MONSTER)
 				.setShouldReceiveVelocityUpdates(true).setTrackingRange(64).setUpdateInterval(3).setCustomClientFactory(CustomEntity::new)
 				.func_220321_a(0.6f, 1.7f).func_206830_a("ghostcreeperfalse").setRegistryName("ghostcreeperfalse");
 		// The supplier defers reading the field until registration.
@@ -144,18 +144,18 @@ public class GhostcreeperfalseEntity extends LostWorldModElements.ModElement {
 			// The soul bottle drop is added after the parent's drops, with no looting or
 			// kill-credit condition.
 			super.func_213333_a(source, looting, recentlyHitIn);
-			this.func_199701_a_(new ItemStack(SoulbottleItem.block, (int) (1)));
+			this.func_199701_a_(new ItemStack(SoulbottleItem.block, 1));
 		}
 
 		@Override
 		public SoundEvent func_184601_bQ(DamageSource ds) {
 			// Sounds are looked up by name on every call instead of being cached.
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.creeper.hurt"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.creeper.hurt"));
 		}
 
 		@Override
 		public SoundEvent func_184615_bR() {
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.creeper.death"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.creeper.death"));
 		}
 
 		@Override

@@ -132,15 +132,15 @@ public class SkeletoncreeperEntity extends LostWorldModElements.ModElement {
 			super.func_213333_a(source, looting, recentlyHitIn);
 			// After the parent's drops, always exactly one CreeperskullItem.block, unaffected by
 			// looting or recentlyHitIn.
-			this.func_199701_a_(new ItemStack(CreeperskullItem.block, (int) (1)));
+			this.func_199701_a_(new ItemStack(CreeperskullItem.block, 1));
 		}
 		@Override
 		public SoundEvent func_184601_bQ(DamageSource ds) {
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.creeper.hurt"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.creeper.hurt"));
 		}
 		@Override
 		public SoundEvent func_184615_bR() {
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.creeper.death"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.creeper.death"));
 		}
 		@Override
 		protected void func_110147_ax() {

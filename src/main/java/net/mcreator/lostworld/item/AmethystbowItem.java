@@ -116,12 +116,12 @@ public class AmethystbowItem extends LostWorldModElements.ModElement {
 				// If ShootableItem finds no amethyst arrow and gives back
 				// ItemStack.field_190927_a, the main inventory list is scanned below.
 				ItemStack stack = ShootableItem
-						.func_220005_a(entity, e -> e.func_77973_b() == (new ItemStack(AmethystarrowItem.block, (int) (1))).func_77973_b());
+						.func_220005_a(entity, e -> e.func_77973_b() == new ItemStack(AmethystarrowItem.block, 1).func_77973_b());
 				if (stack == ItemStack.field_190927_a) {
 					// The first matching slot wins; stack stays field_190927_a if nothing matches.
 					for (int i = 0; i < entity.field_71071_by.field_70462_a.size(); i++) {
 						ItemStack teststack = entity.field_71071_by.field_70462_a.get(i);
-						if (teststack != null && teststack.func_77973_b() == (new ItemStack(AmethystarrowItem.block, (int) (1))).func_77973_b()) {
+						if (teststack != null && teststack.func_77973_b() == new ItemStack(AmethystarrowItem.block, 1).func_77973_b()) {
 							stack = teststack;
 							break;
 						}
@@ -142,7 +142,7 @@ public class AmethystbowItem extends LostWorldModElements.ModElement {
 					} else {
 						// Two consumption paths, chosen by whether the arrow item reports
 						// func_77984_f.
-						if ((new ItemStack(AmethystarrowItem.block, (int) (1))).func_77984_f()) {
+						if (new ItemStack(AmethystarrowItem.block, 1).func_77984_f()) {
 							if (stack.func_96631_a(1, field_77697_d, entity)) {
 								stack.func_190918_g(1);
 								stack.func_196085_b(0);
@@ -198,13 +198,13 @@ public class AmethystbowItem extends LostWorldModElements.ModElement {
 		@OnlyIn(Dist.CLIENT)
 		@Override
 		public ItemStack func_184543_l() {
-			return new ItemStack(AmethystarrowItem.block, (int) (1));
+			return new ItemStack(AmethystarrowItem.block, 1);
 		}
 
 		@Override
 		protected ItemStack func_184550_j() {
 			// Yields one amethyst arrow, the same item func_184543_l shows as a sprite.
-			return new ItemStack(AmethystarrowItem.block, (int) (1));
+			return new ItemStack(AmethystarrowItem.block, 1);
 		}
 
 		@Override
@@ -245,8 +245,8 @@ public class AmethystbowItem extends LostWorldModElements.ModElement {
 		double y = entity.func_226278_cu_();
 		double z = entity.func_226281_cx_();
 		// With a null player, the sound also reaches the shooter.
-		world.func_184148_a((PlayerEntity) null, x, y, z,
-				(net.minecraft.util.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.arrow.shoot")), SoundCategory.PLAYERS,
+		world.func_184148_a(null, x, y, z,
+				ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.arrow.shoot")), SoundCategory.PLAYERS,
 				1, 1 / (random.nextFloat() * 0.5f + 1) + (power / 2));
 		return entityarrow;
 	}
@@ -272,8 +272,8 @@ public class AmethystbowItem extends LostWorldModElements.ModElement {
 		double x = entity.func_226277_ct_();
 		double y = entity.func_226278_cu_();
 		double z = entity.func_226281_cx_();
-		entity.field_70170_p.func_184148_a((PlayerEntity) null, x, y, z,
-				(net.minecraft.util.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.arrow.shoot")), SoundCategory.PLAYERS,
+		entity.field_70170_p.func_184148_a(null, x, y, z,
+				ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.arrow.shoot")), SoundCategory.PLAYERS,
 				1, 1 / (new Random().nextFloat() * 0.5f + 1));
 		return entityarrow;
 	}

@@ -48,7 +48,7 @@ public class AmethystpickaxeItem extends LostWorldModElements.ModElement {
 			public Ingredient func_200924_f() {
 				return Ingredient.field_193370_a;
 			}
-		}, (int) 1, (float) -1, new Item.Properties().func_200916_a(LostWorldToolsItemGroup.tab)) {
+		}, 1, -1, new Item.Properties().func_200916_a(LostWorldToolsItemGroup.tab)) {
 		}.setRegistryName("amethystpickaxe"));
 	}
 }

@@ -47,7 +47,7 @@ public class AmethystshovelItem extends LostWorldModElements.ModElement {
 			public Ingredient func_200924_f() {
 				return Ingredient.field_193370_a;
 			}
-		}, (float) 1f, (float) -1f, new Item.Properties().func_200916_a(LostWorldToolsItemGroup.tab)) {
+		}, 1f, -1f, new Item.Properties().func_200916_a(LostWorldToolsItemGroup.tab)) {
 		}.setRegistryName("amethystshovel"));
 	}
 }

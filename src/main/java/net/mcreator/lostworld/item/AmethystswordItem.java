@@ -53,7 +53,7 @@ public class AmethystswordItem extends LostWorldModElements.ModElement {
 			public Ingredient func_200924_f() {
 				return Ingredient.field_193370_a;
 			}
-		}, 3, (float) -1f, new Item.Properties().func_200916_a(LostWorldToolsItemGroup.tab)) {
+		}, 3, -1f, new Item.Properties().func_200916_a(LostWorldToolsItemGroup.tab)) {
 			@Override
 			public boolean func_77644_a(ItemStack itemstack, LivingEntity entity, LivingEntity sourceentity) {
 				// The parent result is kept and returned unchanged, so the procedure cannot alter

@@ -60,13 +60,13 @@ public class CreeperskullsItem extends LostWorldModElements.ModElement {
 			}
 
 			public SoundEvent func_200899_b() {
-				return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation(""));
+				return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation(""));
 			}
 
 			public Ingredient func_200898_c() {
 				// Reads CreeperskullItem.block each call, so it must be filled in before this
 				// runs.
-				return Ingredient.func_193369_a(new ItemStack(CreeperskullItem.block, (int) (1)));
+				return Ingredient.func_193369_a(new ItemStack(CreeperskullItem.block, 1));
 			}
 
 			@OnlyIn(Dist.CLIENT)

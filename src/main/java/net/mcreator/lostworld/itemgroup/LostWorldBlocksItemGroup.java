@@ -24,7 +24,7 @@ public class LostWorldBlocksItemGroup extends LostWorldModElements.ModElement {
 			@OnlyIn(Dist.CLIENT)
 			@Override
 			public ItemStack func_78016_d() {
-				return new ItemStack(AmberOreBlock.block, (int) (1));
+				return new ItemStack(AmberOreBlock.block, 1);
 			}
 		};
 	}
