@@ -55,12 +55,9 @@ public class BandageItem extends LostWorldModElements.ModElement {
 			// The parent runs first, so the procedure sees the entity after the parent's finish
 			// step; its return value is kept unchanged.
 			ItemStack retval = super.func_77654_b(itemStack, world, entity);
-			double x = entity.func_226277_ct_();
-			double y = entity.func_226278_cu_();
-			double z = entity.func_226281_cx_();
-			Map<String, Object> $_dependencies = new HashMap<>();
-			$_dependencies.put("entity", entity);
-			BandageFoodEatenProcedure.executeProcedure($_dependencies);
+			Map<String, Object> dependencies = new HashMap<>();
+			dependencies.put("entity", entity);
+			BandageFoodEatenProcedure.executeProcedure(dependencies);
 			return retval;
 		}
 	}

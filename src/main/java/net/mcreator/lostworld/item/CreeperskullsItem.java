@@ -91,12 +91,9 @@ public class CreeperskullsItem extends LostWorldModElements.ModElement {
 				// The parent tick runs first; the procedure then gets the wearing player as
 				// "entity" on every call.
 				super.onArmorTick(itemstack, world, entity);
-				double x = entity.func_226277_ct_();
-				double y = entity.func_226278_cu_();
-				double z = entity.func_226281_cx_();
-				Map<String, Object> $_dependencies = new HashMap<>();
-				$_dependencies.put("entity", entity);
-				CreeperskullsHelmetTickEventProcedure.executeProcedure($_dependencies);
+				Map<String, Object> dependencies = new HashMap<>();
+				dependencies.put("entity", entity);
+				CreeperskullsHelmetTickEventProcedure.executeProcedure(dependencies);
 			}
 		}.setRegistryName("creeperskulls_helmet"));
 	}
