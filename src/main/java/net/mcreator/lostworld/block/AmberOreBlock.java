@@ -99,11 +99,8 @@ public class AmberOreBlock extends LostWorldModElements.ModElement {
 						@Override
 						public boolean func_212245_a(IWorld world, ChunkGenerator generator, Random rand, BlockPos pos, OreFeatureConfig config) {
 							DimensionType dimensionType = world.func_201675_m().func_186058_p();
-							boolean dimensionCriteria = false;
 							// Compared by identity against the registered dimension type.
-							if (dimensionType == LostWorlddDimension.type)
-								dimensionCriteria = true;
-							if (!dimensionCriteria)
+							if (dimensionType != LostWorlddDimension.type)
 								return false;
 							return super.func_212245_a(world, generator, rand, pos, config);
 						}

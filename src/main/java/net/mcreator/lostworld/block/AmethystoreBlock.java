@@ -88,12 +88,9 @@ public class AmethystoreBlock extends LostWorldModElements.ModElement {
 	@Override
 	public void init(FMLCommonSetupEvent event) {
 		for (Biome biome : ForgeRegistries.BIOMES.getValues()) {
-			boolean biomeCriteria = false;
 			// The key comes from the same registry being iterated, so it is non-null here. Exactly
 			// one biome passes.
-			if (ForgeRegistries.BIOMES.getKey(biome).equals(new ResourceLocation("lost_world:volcanicdesert")))
-				biomeCriteria = true;
-			if (!biomeCriteria)
+			if (!ForgeRegistries.BIOMES.getKey(biome).equals(new ResourceLocation("lost_world:volcanicdesert")))
 				continue;
 			// Veins are small and deep: up to 3 blocks, 8 tries per chunk, y 0 to 24 inclusive.
 			// Only SandstoneBlock.block is replaced.
@@ -104,10 +101,7 @@ public class AmethystoreBlock extends LostWorldModElements.ModElement {
 						@Override
 						public boolean func_212245_a(IWorld world, ChunkGenerator generator, Random rand, BlockPos pos, OreFeatureConfig config) {
 							DimensionType dimensionType = world.func_201675_m().func_186058_p();
-							boolean dimensionCriteria = false;
-							if (dimensionType == LostWorlddDimension.type)
-								dimensionCriteria = true;
-							if (!dimensionCriteria)
+							if (dimensionType != LostWorlddDimension.type)
 								return false;
 							return super.func_212245_a(world, generator, rand, pos, config);
 						}

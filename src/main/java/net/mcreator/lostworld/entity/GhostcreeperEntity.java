@@ -76,10 +76,7 @@ public class GhostcreeperEntity extends LostWorldModElements.ModElement {
 		// Only the biome whose registry key equals lost_world:deaddesert gets a spawn entry; if
 		// that biome is absent, the mob never spawns naturally.
 		for (Biome biome : ForgeRegistries.BIOMES.getValues()) {
-			boolean biomeCriteria = false;
-			if (ForgeRegistries.BIOMES.getKey(biome).equals(new ResourceLocation("lost_world:deaddesert")))
-				biomeCriteria = true;
-			if (!biomeCriteria)
+			if (!ForgeRegistries.BIOMES.getKey(biome).equals(new ResourceLocation("lost_world:deaddesert")))
 				continue;
 			// The entry gives weight 1 and groups of 1 to 2.
 			biome.func_76747_a(EntityClassification.MONSTER).add(new Biome.SpawnListEntry(entity, 1, 1, 2));

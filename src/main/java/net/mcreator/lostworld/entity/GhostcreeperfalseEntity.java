@@ -74,10 +74,7 @@ public class GhostcreeperfalseEntity extends LostWorldModElements.ModElement {
 		// The spawn entry is added only to lost_world:deaddesert; no match means no natural
 		// spawns.
 		for (Biome biome : ForgeRegistries.BIOMES.getValues()) {
-			boolean biomeCriteria = false;
-			if (ForgeRegistries.BIOMES.getKey(biome).equals(new ResourceLocation("lost_world:deaddesert")))
-				biomeCriteria = true;
-			if (!biomeCriteria)
+			if (!ForgeRegistries.BIOMES.getKey(biome).equals(new ResourceLocation("lost_world:deaddesert")))
 				continue;
 			// Weight 1 and groups of exactly 1, while the ghost creeper in the same biome spawns
 			// in groups of up to 2.

@@ -71,10 +71,7 @@ public class OasiscreeperEntity extends LostWorldModElements.ModElement {
 	public void init(FMLCommonSetupEvent event) {
 		// Only the biome keyed lost_world:oasis receives the spawn entry.
 		for (Biome biome : ForgeRegistries.BIOMES.getValues()) {
-			boolean biomeCriteria = false;
-			if (ForgeRegistries.BIOMES.getKey(biome).equals(new ResourceLocation("lost_world:oasis")))
-				biomeCriteria = true;
-			if (!biomeCriteria)
+			if (!ForgeRegistries.BIOMES.getKey(biome).equals(new ResourceLocation("lost_world:oasis")))
 				continue;
 			// Weight 1 and groups of 1 to 2.
 			biome.func_76747_a(EntityClassification.MONSTER).add(new Biome.SpawnListEntry(entity, 1, 1, 2));

@@ -69,10 +69,7 @@ public class SandCreeperEntity extends LostWorldModElements.ModElement {
 		// Only the biome keyed lost_world:sand_plains gets a spawn entry. If that key is not
 		// registered, no entry is added and nothing reports it.
 		for (Biome biome : ForgeRegistries.BIOMES.getValues()) {
-			boolean biomeCriteria = false;
-			if (ForgeRegistries.BIOMES.getKey(biome).equals(new ResourceLocation("lost_world:sand_plains")))
-				biomeCriteria = true;
-			if (!biomeCriteria)
+			if (!ForgeRegistries.BIOMES.getKey(biome).equals(new ResourceLocation("lost_world:sand_plains")))
 				continue;
 			// Spawn weight 3, in groups of 1 to 2.
 			biome.func_76747_a(EntityClassification.MONSTER).add(new Biome.SpawnListEntry(entity, 3, 1, 2));

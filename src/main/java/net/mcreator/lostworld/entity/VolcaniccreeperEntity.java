@@ -68,12 +68,9 @@ public class VolcaniccreeperEntity extends LostWorldModElements.ModElement {
 	@Override
 	public void init(FMLCommonSetupEvent event) {
 		for (Biome biome : ForgeRegistries.BIOMES.getValues()) {
-			boolean biomeCriteria = false;
 			// Only lost_world:volcanicdesert gets this mob. If that biome is not registered, the
 			// loop adds nothing and reports nothing.
-			if (ForgeRegistries.BIOMES.getKey(biome).equals(new ResourceLocation("lost_world:volcanicdesert")))
-				biomeCriteria = true;
-			if (!biomeCriteria)
+			if (!ForgeRegistries.BIOMES.getKey(biome).equals(new ResourceLocation("lost_world:volcanicdesert")))
 				continue;
 			// Weight 3, groups of 1 to 2.
 			biome.func_76747_a(EntityClassification.MONSTER).add(new Biome.SpawnListEntry(entity, 3, 1, 2));
