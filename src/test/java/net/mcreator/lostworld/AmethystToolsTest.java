@@ -50,7 +50,7 @@ class AmethystToolsTest {
 
 	@Test
 	void toolsCarryTheAmethystTierAndTheirAttackValues() throws ReflectiveOperationException {
-		Item[] tools = {AmethystswordItem.block, AmethystpickaxeItem.block, AmthystaxeItem.block, AmethystshovelItem.block, AmethysthoeItem.block};
+		Item[] tools = {AmethystswordItem.item, AmethystpickaxeItem.item, AmthystaxeItem.item, AmethystshovelItem.item, AmethysthoeItem.item};
 		for (Item tool : tools) {
 			IItemTier tier = ((TieredItem) tool).func_200891_e();
 			assertEquals("2500 6.0 9.0 6 2", tier.func_200926_a() + " " + tier.func_200928_b() + " " + tier.func_200929_c() + " " + tier.func_200925_d() + " "
@@ -71,7 +71,7 @@ class AmethystToolsTest {
 	void swordHitCostsADurabilityPointAndSlowsTheTarget() {
 		World world = TestHost.world(false);
 		LivingEntity target = (LivingEntity) SandCreeperEntity.entity.func_200721_a(world);
-		ItemStack sword = new ItemStack(AmethystswordItem.block, 1);
+		ItemStack sword = new ItemStack(AmethystswordItem.item, 1);
 		sword.func_77973_b().func_77644_a(sword, target, new ServerPlayerEntity(world));
 		assertEquals(1, sword.func_77952_i());
 		EffectInstance slowness = target.func_70660_b(Effects.field_76421_d);
@@ -81,7 +81,7 @@ class AmethystToolsTest {
 
 	@Test
 	void eatingABandageFeedsAndHealsUpToTheMaximum() {
-		Item bandage = BandageItem.block;
+		Item bandage = BandageItem.item;
 		ItemStack stack = new ItemStack(bandage, 64);
 		assertEquals(UseAction.EAT, bandage.func_77661_b(stack));
 		assertEquals(40, bandage.func_77626_a(stack));

@@ -41,7 +41,7 @@ class AmethystbowItemTest {
 		ServerPlayerEntity player = new ServerPlayerEntity(world);
 		player.func_70107_b(0, 64, 0);
 		player.field_71075_bZ.field_75098_d = creative;
-		player.func_184611_a(Hand.MAIN_HAND, new ItemStack(AmethystbowItem.block, 1));
+		player.func_184611_a(Hand.MAIN_HAND, new ItemStack(AmethystbowItem.item, 1));
 		world.func_217376_c(player);
 		return player;
 	}
@@ -72,7 +72,7 @@ class AmethystbowItemTest {
 	void releasingInSurvivalShootsOneArrowFromTheInventory() throws ReflectiveOperationException {
 		World world = TestHost.world(false);
 		ServerPlayerEntity player = player(world, false);
-		ItemStack ammo = new ItemStack(AmethystarrowItem.block, 2);
+		ItemStack ammo = new ItemStack(AmethystarrowItem.item, 2);
 		player.field_71071_by.field_70462_a.set(5, ammo);
 		ItemStack bow = release(player);
 		assertEquals(1, arrows(world));
@@ -97,7 +97,7 @@ class AmethystbowItemTest {
 	@Test
 	void releasingInCreativeNeedsNoArrow() {
 		World world = TestHost.world(false);
-		ItemStack ammo = new ItemStack(AmethystarrowItem.block, 1);
+		ItemStack ammo = new ItemStack(AmethystarrowItem.item, 1);
 		ServerPlayerEntity player = player(world, true);
 		player.func_184611_a(Hand.OFF_HAND, ammo);
 		release(player);
@@ -113,12 +113,12 @@ class AmethystbowItemTest {
 		World world = TestHost.world(false);
 		release(player(world, false));
 		LivingEntity mob = (LivingEntity) SandCreeperEntity.entity.func_200721_a(world);
-		mob.func_184611_a(Hand.MAIN_HAND, new ItemStack(AmethystbowItem.block, 1));
-		mob.func_184611_a(Hand.OFF_HAND, new ItemStack(AmethystarrowItem.block, 1));
+		mob.func_184611_a(Hand.MAIN_HAND, new ItemStack(AmethystbowItem.item, 1));
+		mob.func_184611_a(Hand.OFF_HAND, new ItemStack(AmethystarrowItem.item, 1));
 		release(mob);
 		World client = TestHost.world(true);
 		ServerPlayerEntity player = player(client, false);
-		player.func_184611_a(Hand.OFF_HAND, new ItemStack(AmethystarrowItem.block, 1));
+		player.func_184611_a(Hand.OFF_HAND, new ItemStack(AmethystarrowItem.item, 1));
 		release(player);
 		assertEquals(0, arrows(world) + arrows(client));
 		assertTrue(world.sounds.isEmpty() && client.sounds.isEmpty());
@@ -143,7 +143,7 @@ class AmethystbowItemTest {
 		lying.func_70100_b_(player);
 		assertTrue(lying.field_70128_L);
 		ItemStack picked = player.field_71071_by.field_70462_a.get(0);
-		assertSame(AmethystarrowItem.block, picked.func_77973_b());
+		assertSame(AmethystarrowItem.item, picked.func_77973_b());
 		assertEquals(1, picked.func_190916_E());
 	}
 
@@ -159,7 +159,7 @@ class AmethystbowItemTest {
 		assertEquals(5, (int) TestHost.read(arrow, "field_70256_ap"), 0);
 		assertEquals(4, arrow.func_213322_ci().func_72433_c(), 1e-9);
 		assertEquals(4.0 / 3, arrow.func_213322_ci().field_72449_c / arrow.func_213322_ci().field_72450_a, 1e-9);
-		assertSame(AmethystarrowItem.block, arrow.func_184543_l().func_77973_b());
+		assertSame(AmethystarrowItem.item, arrow.func_184543_l().func_77973_b());
 		EntityRendererManager manager = new EntityRendererManager();
 		RenderingRegistry.loadEntityRenderers(manager);
 		assertTrue(manager.field_78729_o.get(AmethystbowItem.arrow) instanceof SpriteRenderer);

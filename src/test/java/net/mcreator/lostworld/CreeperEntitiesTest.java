@@ -88,11 +88,11 @@ class CreeperEntitiesTest {
 				new Mob("volcaniccreeper", VolcaniccreeperEntity.entity, new int[] {-16777216, -39424}, "volcanicdesert", new int[] {3, 1, 2}, 10, 0,
 						CREEPER_GOALS + ", SwimGoal=4} {HurtByTargetGoal=5}", Items.field_151064_bs, "volcanic_creeper"),
 				new Mob("skeletoncreeper", SkeletoncreeperEntity.entity, new int[] {-16777216, -3407872}, "deaddesert", new int[] {1, 1, 2}, 10, 0,
-						GHOST_GOALS, CreeperskullItem.block, "dead_creeper"),
+						GHOST_GOALS, CreeperskullItem.item, "dead_creeper"),
 				new Mob("ghostcreeper", GhostcreeperEntity.entity, new int[] {-16777216, -3407872}, "deaddesert", new int[] {1, 1, 2}, 10, 0, GHOST_GOALS,
 						Items.field_204840_eX, "ghost_creeper"),
 				new Mob("ghostcreeperfalse", GhostcreeperfalseEntity.entity, new int[] {-16777216, -3407872}, "deaddesert", new int[] {1, 1, 1}, 30, 0,
-						GHOST_GOALS, SoulbottleItem.block, "ghost_creeper_not_explodes")};
+						GHOST_GOALS, SoulbottleItem.item, "ghost_creeper_not_explodes")};
 	}
 
 	private static String goals(MobEntity entity, String selector) throws ReflectiveOperationException {

@@ -79,7 +79,7 @@ class LostWorldModTest {
 	void blocksDropTheirOreItemOrThemselvesWhenTheLootTableGivesNothing() {
 		for (Block block : ForgeRegistries.BLOCKS.getValues()) {
 			List<ItemStack> drops = block.func_220076_a(block.func_176223_P(), new LootContext.Builder());
-			Item expected = block == AmberOreBlock.block ? AmberItem.block : block == AmethystoreBlock.block ? AmethystItem.block : block.func_199767_j();
+			Item expected = block == AmberOreBlock.block ? AmberItem.item : block == AmethystoreBlock.block ? AmethystItem.item : block.func_199767_j();
 			assertEquals(1, drops.size());
 			assertSame(expected, drops.get(0).func_77973_b(), block.getRegistryName().toString());
 			assertEquals(1, drops.get(0).func_190916_E());

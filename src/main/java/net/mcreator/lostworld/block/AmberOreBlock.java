@@ -83,7 +83,7 @@ public class AmberOreBlock extends LostWorldModElements.ModElement {
 			List<ItemStack> dropsOriginal = super.func_220076_a(state, builder);
 			if (!dropsOriginal.isEmpty())
 				return dropsOriginal;
-			return Collections.singletonList(new ItemStack(AmberItem.block, 1));
+			return Collections.singletonList(new ItemStack(AmberItem.item, 1));
 		}
 	}
 

@@ -78,7 +78,7 @@ public class AmethystoreBlock extends LostWorldModElements.ModElement {
 			List<ItemStack> dropsOriginal = super.func_220076_a(state, builder);
 			if (!dropsOriginal.isEmpty())
 				return dropsOriginal;
-			return Collections.singletonList(new ItemStack(AmethystItem.block, 1));
+			return Collections.singletonList(new ItemStack(AmethystItem.item, 1));
 		}
 	}
 

@@ -141,7 +141,7 @@ public class GhostcreeperfalseEntity extends LostWorldModElements.ModElement {
 			// The soul bottle drop is added after the parent's drops, with no looting or
 			// kill-credit condition.
 			super.func_213333_a(source, looting, recentlyHitIn);
-			this.func_199701_a_(new ItemStack(SoulbottleItem.block, 1));
+			this.func_199701_a_(new ItemStack(SoulbottleItem.item, 1));
 		}
 
 		@Override

@@ -127,9 +127,9 @@ public class SkeletoncreeperEntity extends LostWorldModElements.ModElement {
 		@Override
 		protected void func_213333_a(DamageSource source, int looting, boolean recentlyHitIn) {
 			super.func_213333_a(source, looting, recentlyHitIn);
-			// After the parent's drops, always exactly one CreeperskullItem.block, unaffected by
+			// After the parent's drops, always exactly one CreeperskullItem.item, unaffected by
 			// looting or recentlyHitIn.
-			this.func_199701_a_(new ItemStack(CreeperskullItem.block, 1));
+			this.func_199701_a_(new ItemStack(CreeperskullItem.item, 1));
 		}
 		@Override
 		public SoundEvent func_184601_bQ(DamageSource ds) {

@@ -11,7 +11,7 @@ import net.minecraftforge.registries.ObjectHolder;
 @LostWorldModElements.ModElement.Tag
 public class AmberItem extends LostWorldModElements.ModElement {
 	@ObjectHolder("lost_world:amber")
-	public static final Item block = null;
+	public static final Item item = null;
 
 	public AmberItem(LostWorldModElements instance) {
 		super(instance, 70);

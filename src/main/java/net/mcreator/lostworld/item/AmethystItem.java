@@ -11,7 +11,7 @@ import net.minecraftforge.registries.ObjectHolder;
 @LostWorldModElements.ModElement.Tag
 public class AmethystItem extends LostWorldModElements.ModElement {
 	@ObjectHolder("lost_world:amethyst")
-	public static final Item block = null;
+	public static final Item item = null;
 
 	public AmethystItem(LostWorldModElements instance) {
 		super(instance, 71);

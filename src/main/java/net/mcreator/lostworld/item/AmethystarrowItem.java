@@ -11,7 +11,7 @@ import net.minecraftforge.registries.ObjectHolder;
 @LostWorldModElements.ModElement.Tag
 public class AmethystarrowItem extends LostWorldModElements.ModElement {
 	@ObjectHolder("lost_world:amethystarrow")
-	public static final Item block = null;
+	public static final Item item = null;
 
 	public AmethystarrowItem(LostWorldModElements instance) {
 		super(instance, 72);

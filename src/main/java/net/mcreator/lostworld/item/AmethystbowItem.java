@@ -45,7 +45,7 @@ public class AmethystbowItem extends LostWorldModElements.ModElement {
 	 * after registry events.
 	 */
 	@ObjectHolder("lost_world:amethystbow")
-	public static final Item block = null;
+	public static final Item item = null;
 	@ObjectHolder("lost_world:entitybulletamethystbow")
 	public static final EntityType arrow = null;
 
@@ -112,12 +112,12 @@ public class AmethystbowItem extends LostWorldModElements.ModElement {
 				// If ShootableItem finds no amethyst arrow and gives back
 				// ItemStack.field_190927_a, the main inventory list is scanned below.
 				ItemStack stack = ShootableItem
-						.func_220005_a(entity, e -> e.func_77973_b() == new ItemStack(AmethystarrowItem.block, 1).func_77973_b());
+						.func_220005_a(entity, e -> e.func_77973_b() == new ItemStack(AmethystarrowItem.item, 1).func_77973_b());
 				if (stack == ItemStack.field_190927_a) {
 					// The first matching slot wins; stack stays field_190927_a if nothing matches.
 					for (int i = 0; i < entity.field_71071_by.field_70462_a.size(); i++) {
 						ItemStack teststack = entity.field_71071_by.field_70462_a.get(i);
-						if (teststack != null && teststack.func_77973_b() == new ItemStack(AmethystarrowItem.block, 1).func_77973_b()) {
+						if (teststack != null && teststack.func_77973_b() == new ItemStack(AmethystarrowItem.item, 1).func_77973_b()) {
 							stack = teststack;
 							break;
 						}
@@ -138,7 +138,7 @@ public class AmethystbowItem extends LostWorldModElements.ModElement {
 					} else {
 						// Two consumption paths, chosen by whether the arrow item reports
 						// func_77984_f.
-						if (new ItemStack(AmethystarrowItem.block, 1).func_77984_f()) {
+						if (new ItemStack(AmethystarrowItem.item, 1).func_77984_f()) {
 							if (stack.func_96631_a(1, field_77697_d, entity)) {
 								stack.func_190918_g(1);
 								stack.func_196085_b(0);
@@ -194,13 +194,13 @@ public class AmethystbowItem extends LostWorldModElements.ModElement {
 		@OnlyIn(Dist.CLIENT)
 		@Override
 		public ItemStack func_184543_l() {
-			return new ItemStack(AmethystarrowItem.block, 1);
+			return new ItemStack(AmethystarrowItem.item, 1);
 		}
 
 		@Override
 		protected ItemStack func_184550_j() {
 			// Yields one amethyst arrow, the same item func_184543_l shows as a sprite.
-			return new ItemStack(AmethystarrowItem.block, 1);
+			return new ItemStack(AmethystarrowItem.item, 1);
 		}
 
 		@Override

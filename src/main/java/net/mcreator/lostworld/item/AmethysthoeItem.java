@@ -15,7 +15,7 @@ import net.minecraftforge.registries.ObjectHolder;
 @LostWorldModElements.ModElement.Tag
 public class AmethysthoeItem extends LostWorldModElements.ModElement {
 	@ObjectHolder("lost_world:amethysthoe")
-	public static final Item block = null;
+	public static final Item item = null;
 
 	public AmethysthoeItem(LostWorldModElements instance) {
 		super(instance, 92);

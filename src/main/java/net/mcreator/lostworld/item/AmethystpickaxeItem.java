@@ -14,7 +14,7 @@ import net.minecraftforge.registries.ObjectHolder;
 @LostWorldModElements.ModElement.Tag
 public class AmethystpickaxeItem extends LostWorldModElements.ModElement {
 	@ObjectHolder("lost_world:amethystpickaxe")
-	public static final Item block = null;
+	public static final Item item = null;
 
 	public AmethystpickaxeItem(LostWorldModElements instance) {
 		super(instance, 89);

@@ -14,7 +14,7 @@ import net.minecraftforge.registries.ObjectHolder;
 @LostWorldModElements.ModElement.Tag
 public class AmethystshovelItem extends LostWorldModElements.ModElement {
 	@ObjectHolder("lost_world:amethystshovel")
-	public static final Item block = null;
+	public static final Item item = null;
 
 	public AmethystshovelItem(LostWorldModElements instance) {
 		super(instance, 91);

@@ -20,7 +20,7 @@ import net.minecraftforge.registries.ObjectHolder;
 @LostWorldModElements.ModElement.Tag
 public class AmethystswordItem extends LostWorldModElements.ModElement {
 	@ObjectHolder("lost_world:amethystsword")
-	public static final Item block = null;
+	public static final Item item = null;
 
 	public AmethystswordItem(LostWorldModElements instance) {
 		super(instance, 87);

@@ -15,7 +15,7 @@ import net.minecraftforge.registries.ObjectHolder;
 @LostWorldModElements.ModElement.Tag
 public class AmthystaxeItem extends LostWorldModElements.ModElement {
 	@ObjectHolder("lost_world:amthystaxe")
-	public static final Item block = null;
+	public static final Item item = null;
 
 	public AmthystaxeItem(LostWorldModElements instance) {
 		super(instance, 90);

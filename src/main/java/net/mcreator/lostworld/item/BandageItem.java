@@ -20,7 +20,7 @@ import net.minecraftforge.registries.ObjectHolder;
 @LostWorldModElements.ModElement.Tag
 public class BandageItem extends LostWorldModElements.ModElement {
 	@ObjectHolder("lost_world:bandage")
-	public static final Item block = null;
+	public static final Item item = null;
 
 	public BandageItem(LostWorldModElements instance) {
 		super(instance, 17);

@@ -11,7 +11,7 @@ import net.minecraftforge.registries.ObjectHolder;
 @LostWorldModElements.ModElement.Tag
 public class CreeperskullItem extends LostWorldModElements.ModElement {
 	@ObjectHolder("lost_world:creeperskull")
-	public static final Item block = null;
+	public static final Item item = null;
 
 	public CreeperskullItem(LostWorldModElements instance) {
 		super(instance, 74);

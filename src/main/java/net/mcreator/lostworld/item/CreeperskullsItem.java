@@ -64,9 +64,9 @@ public class CreeperskullsItem extends LostWorldModElements.ModElement {
 			}
 
 			public Ingredient func_200898_c() {
-				// Reads CreeperskullItem.block each call, so it must be filled in before this
+				// Reads CreeperskullItem.item each call, so it must be filled in before this
 				// runs.
-				return Ingredient.func_193369_a(new ItemStack(CreeperskullItem.block, 1));
+				return Ingredient.func_193369_a(new ItemStack(CreeperskullItem.item, 1));
 			}
 
 			@OnlyIn(Dist.CLIENT)

@@ -11,7 +11,7 @@ import net.minecraftforge.registries.ObjectHolder;
 @LostWorldModElements.ModElement.Tag
 public class SoulbottleItem extends LostWorldModElements.ModElement {
 	@ObjectHolder("lost_world:soulbottle")
-	public static final Item block = null;
+	public static final Item item = null;
 
 	public SoulbottleItem(LostWorldModElements instance) {
 		super(instance, 73);

@@ -24,7 +24,7 @@ public class LostWorldItemGroup extends LostWorldModElements.ModElement {
 			@OnlyIn(Dist.CLIENT)
 			@Override
 			public ItemStack func_78016_d() {
-				return new ItemStack(AmberItem.block, 1);
+				return new ItemStack(AmberItem.item, 1);
 			}
 		};
 	}

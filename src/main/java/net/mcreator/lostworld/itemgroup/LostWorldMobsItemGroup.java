@@ -24,7 +24,7 @@ public class LostWorldMobsItemGroup extends LostWorldModElements.ModElement {
 			@OnlyIn(Dist.CLIENT)
 			@Override
 			public ItemStack func_78016_d() {
-				return new ItemStack(CreeperskullItem.block, 1);
+				return new ItemStack(CreeperskullItem.item, 1);
 			}
 		};
 	}

@@ -24,7 +24,7 @@ public class LostWorldToolsItemGroup extends LostWorldModElements.ModElement {
 			@OnlyIn(Dist.CLIENT)
 			@Override
 			public ItemStack func_78016_d() {
-				return new ItemStack(AmethystswordItem.block, 1);
+				return new ItemStack(AmethystswordItem.item, 1);
 			}
 		};
 	}
