@@ -33,7 +33,7 @@ public class BandageItem extends LostWorldModElements.ModElement {
 
 	public static class FoodItemCustom extends Item {
 		public FoodItemCustom() {
-			// Stacks to 64; the Food values 2 and 1f feed the parent's finish step at 543.
+			// Stacks to 64; the Food values 2 and 1f feed the parent's finish step in func_77654_b.
 			super(new Item.Properties().func_200916_a(LostWorldItemGroup.tab).func_200917_a(64)
 					.func_221540_a((new Food.Builder()).func_221456_a(2).func_221454_a(1f).func_221453_d()));
 			setRegistryName("bandage");
@@ -41,7 +41,7 @@ public class BandageItem extends LostWorldModElements.ModElement {
 
 		@Override
 		public int func_77626_a(ItemStack stack) {
-			// Use lasts 40, shown with the EAT animation from 538.
+			// Use lasts 40, shown with the EAT animation from func_77661_b.
 			return 40;
 		}
 
